@@ -14,7 +14,7 @@ public class listeners implements Listener{
 	
 		  @EventHandler
 		  public void Plugins(PlayerCommandPreprocessEvent event) {
-			  String command = event.getMessage();
+			  String command = event.getMessage().split(" ")[0].replaceFirst("/.*:", "/");
 			  Player player = event.getPlayer();
 				  if ("true".equals(plugin.getConfig().getString("Command.pl")) && command.equalsIgnoreCase("/pl"))
 				  	{

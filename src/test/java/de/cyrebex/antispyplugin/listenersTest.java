@@ -11,9 +11,9 @@ public class listenersTest{
 	@Test
 	public void refusesWhatThePlayerMayNotSee() throws Exception{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("/PlugIns\n/help\n/pl x\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("/PlugIns\n/help\n/bukkit:pl x\n".getBytes()));
 		System.setOut(new PrintStream(out));
 		JavaPlugin.main(new String[]{"AntiSpyPlugin.see.help"});
-		assertTrue(out.toString().matches("(?s).*enabled.*#\\s+You may not see the plugins.\\s+\\(blocked\\)\\s+\\(passed on\\)\\s+\\(passed on\\)\\s+#.*disabled.*"));
+		assertTrue(out.toString().matches("(?s).*enabled.*#\\s+(You may not see the plugins\\.\\s+\\(blocked\\)\\s+)\\(passed on\\)\\s+\\1#.*disabled.*"));
 	}
 }
